@@ -1,0 +1,110 @@
+package app.photo.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mvltr.photoeffects.R;
+import com.mvltr.photoeffects.ThirdActivity;
+
+import editor.EditorState;
+
+/**
+ * Grid of sticker drawables. The array order fixes each sticker's position.
+ */
+public final class StickerAdapter extends RecyclerView.Adapter {
+    public final ThirdActivity.StickerChangeCallback changeListener;
+    /**
+     * Adding or removing an entry changes getItemCount, which always equals this array's length.
+     */
+    public final Integer[] stickerIds = {Integer.valueOf(R.drawable.st1), Integer.valueOf(R.drawable.st2), Integer.valueOf(R.drawable.st3), Integer.valueOf(R.drawable.st4), Integer.valueOf(R.drawable.st5), Integer.valueOf(R.drawable.st6), Integer.valueOf(R.drawable.st7), Integer.valueOf(R.drawable.st8), Integer.valueOf(R.drawable.st9), Integer.valueOf(R.drawable.st10), Integer.valueOf(R.drawable.st11), Integer.valueOf(R.drawable.st12), Integer.valueOf(R.drawable.st13), Integer.valueOf(R.drawable.st14), Integer.valueOf(R.drawable.st15), Integer.valueOf(R.drawable.st16), Integer.valueOf(R.drawable.st17), Integer.valueOf(R.drawable.st18), Integer.valueOf(R.drawable.st19), Integer.valueOf(R.drawable.st20), Integer.valueOf(R.drawable.st21), Integer.valueOf(R.drawable.st22), Integer.valueOf(R.drawable.st23), Integer.valueOf(R.drawable.st24), Integer.valueOf(R.drawable.st25), Integer.valueOf(R.drawable.st26), Integer.valueOf(R.drawable.st27), Integer.valueOf(R.drawable.st28), Integer.valueOf(R.drawable.st29), Integer.valueOf(R.drawable.st30), Integer.valueOf(R.drawable.st31), Integer.valueOf(R.drawable.st32)};
+
+    public StickerAdapter(Context context, ThirdActivity.StickerChangeCallback changeImage) {
+        // A null callback is rejected at construction, so changeListener is never null.
+        if (changeImage != null) {
+            this.changeListener = changeImage;
+            return;
+        } else {
+            d.c.b.c_2.a("changeImage");
+            throw null;
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent == null) {
+            d.c.b.c_2.a("parent");
+            throw null;
+        }
+        // Inflated without attaching to the parent, as RecyclerView requires for item views.
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_adapter, parent, false);
+        d.c.b.c_2.a(v, "v");
+        return new StickerViewHolder(v);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.stickerIds.length;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        StickerViewHolder h = (StickerViewHolder) holder;
+        if (h == null) {
+            d.c.b.c_2.a("holder");
+            throw null;
+        }
+        // Position must be within stickerIds. An out-of-range position throws here, before the try
+        // block.
+        int stickerId = this.stickerIds[position].intValue();
+        try {
+            View itemView = h.itemView;
+            d.c.b.c_2.a(itemView, "itemView");
+            ImageView imageView = (ImageView) itemView.findViewById(ViewIds.sticker);
+            d.c.b.c_2.a(imageView, "itemView.sticker");
+            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+            double size = (double) EditorState.getSize();
+            Double.isNaN(size);
+            Double.isNaN(size);
+            Double.isNaN(size);
+            // Each cell is square, sized from EditorState's size divided by 3.3. For example, size
+            // 1080 gives 327 (1080 / 3.3 = 327.27, truncated).
+            layoutParams.width = (int) (size / 3.3d);
+            View itemView2 = h.itemView;
+            d.c.b.c_2.a(itemView2, "itemView");
+            ImageView imageView2 = (ImageView) itemView2.findViewById(ViewIds.sticker);
+            d.c.b.c_2.a(imageView2, "itemView.sticker");
+            ViewGroup.LayoutParams layoutParams2 = imageView2.getLayoutParams();
+            double size2 = (double) EditorState.getSize();
+            Double.isNaN(size2);
+            Double.isNaN(size2);
+            Double.isNaN(size2);
+            layoutParams2.height = (int) (size2 / 3.3d);
+            View itemView3 = h.itemView;
+            d.c.b.c_2.a(itemView3, "itemView");
+            ((ImageView) itemView3.findViewById(ViewIds.sticker)).setBackgroundResource(stickerId);
+            // The click listener receives the drawable id, not the adapter position.
+            h.itemView.setOnClickListener(new StickerClickListener(h, stickerId));
+        } catch (Exception e) {
+            // Binding errors are reported under this tag instead of crashing the list.
+            new ErrorReportTask().execute(new String[]{"OverlayAdapter - MyViewHolder", e.getLocalizedMessage()});
+        }
+    }
+
+    public final class StickerViewHolder extends RecyclerView.ViewHolder {
+        // The enclosing adapter, read by StickerClickListener.
+        final StickerAdapter stickerAdapter = StickerAdapter.this;
+
+        public StickerViewHolder(View itemView) {
+            super(itemView);
+            if (itemView == null) {
+                d.c.b.c_2.a("itemView");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.photo.ui;
+
+import android.view.View;
+
+import com.mvltr.photoeffects.ThirdActivity;
+
+/**
+ * Forwards a sticker tap to the adapter's callback. The value passed is the drawable resource id
+ * bound in StickerAdapter.
+ */
+public final class StickerClickListener implements View.OnClickListener {
+    public final int position;
+    public final StickerAdapter.StickerViewHolder viewHolder;
+
+    public StickerClickListener(StickerAdapter.StickerViewHolder viewHolder2, int i) {
+        this.viewHolder = viewHolder2;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ThirdActivity.StickerChangeCallback changeListener = this.viewHolder.stickerAdapter.changeListener;
+        // Mode 3 selects the sticker branch of applySticker rather than the border branch.
+        int stickerId = this.position;
+        ((StickerApplier) changeListener).applySticker(stickerId, 3);
+    }
+}
