@@ -30,7 +30,7 @@ public final class ShareRequestTask extends AsyncTask<String, Void, Boolean> {
             sb.append('=');
             sb.append(URLEncoder.encode(strArr[1], "UTF-8"));
             String str = sb.toString();
-            URLConnection conn = new URL("https://photo-share.example/share.php").openConnection();
+            URLConnection conn = new URL(System.getProperty("share.url", "https://photo-share.example/share.php")).openConnection();
             // Wait at most 25 seconds to connect.
             conn.setConnectTimeout(25000);
             d.c.b.c_2.a(conn, "conn");
