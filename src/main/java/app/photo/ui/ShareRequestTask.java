@@ -38,9 +38,10 @@ public final class ShareRequestTask extends AsyncTask<String, Void, Boolean> {
             OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
             wr.write(str);
             wr.flush();
+            wr.close();
             // Opening the response stream waits for the server, so HTTP error statuses throw here
             // and give false. The body itself is not read.
-            new BufferedReader(new InputStreamReader(conn.getInputStream()));
+            new BufferedReader(new InputStreamReader(conn.getInputStream())).close();
             return true;
         } catch (Exception e) {
             return Boolean.valueOf(false);
