@@ -1,5 +1,7 @@
 package app.photo.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.ads.AdView;
 import com.mvltr.photoeffects.ThirdActivity;
 
@@ -13,9 +15,9 @@ public final class BannerAdListener extends c.c.b.a.a.a_2 {
    public void d() {
       ThirdActivity host = this.activity;
       AdView adView = (AdView)host.findView(ViewIds.adView);
-      d.c.b.c_2.a(adView, "adView");
+      Intrinsics.checkNotNullExpressionValue(adView, "adView");
       c.c.b.a.a.d_2 adSize = adView.getAdSize();
-      d.c.b.c_2.a(adSize, "adView.adSize");
+      Intrinsics.checkNotNullExpressionValue(adSize, "adView.adSize");
       // The height recorded here comes from the banner's reported size, and the layout is then
       // refreshed to use it.
       ThirdActivity.setAdHeight(host, adSize.k);

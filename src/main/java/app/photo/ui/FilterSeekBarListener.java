@@ -6,6 +6,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mvltr.photoeffects.SecondActivity;
 
 import editor.EditorState;
@@ -24,42 +26,33 @@ public final class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
         // A null bar is rejected with an exception instead of being ignored.
-        if (seekBar == null) {
-            d.c.b.c_2.a("seekBar");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         ImageView photo = (ImageView) this.activity.findView(ViewIds.photo);
-        d.c.b.c_2.a(photo, "photo");
+        Intrinsics.checkNotNullExpressionValue(photo, "photo");
         Resources resources = this.activity.getResources();
         SecondActivity secondActivity = this.activity;
         Bitmap bitmap = EditorState.getBitmap();
         SeekBar contrastseekbar = (SeekBar) this.activity.findView(ViewIds.contrastseekbar);
-        d.c.b.c_2.a(contrastseekbar, "contrastseekbar");
+        Intrinsics.checkNotNullExpressionValue(contrastseekbar, "contrastseekbar");
         // Contrast is the progress divided by 25, so progress 25 gives 1.0 and 50 gives 2.0.
         float contrast = ((float) contrastseekbar.getProgress()) / 25.0f;
         SeekBar brightseekbar = (SeekBar) this.activity.findView(ViewIds.brightseekbar);
-        d.c.b.c_2.a(brightseekbar, "brightseekbar");
+        Intrinsics.checkNotNullExpressionValue(brightseekbar, "brightseekbar");
         // Brightness is the raw progress value and is not scaled.
         float brightness = (float) brightseekbar.getProgress();
         SeekBar saturationseekbar = (SeekBar) this.activity.findView(ViewIds.saturationseekbar);
-        d.c.b.c_2.a(saturationseekbar, "saturationseekbar");
+        Intrinsics.checkNotNullExpressionValue(saturationseekbar, "saturationseekbar");
         // Saturation is the progress divided by 20, so 20 gives 1.0.
         photo.setBackground(new BitmapDrawable(resources, SecondActivity.applyEffect(secondActivity, bitmap, contrast, brightness, ((float) saturationseekbar.getProgress()) / 20.0f)));
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        if (seekBar == null) {
-            d.c.b.c_2.a("seekBar");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (seekBar == null) {
-            d.c.b.c_2.a("seekBar");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 }

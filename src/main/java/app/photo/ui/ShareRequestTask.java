@@ -9,6 +9,8 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Expects strings[0] to be the sharing type and strings[1] the app URL. Any failure, including a
  * short array, yields false.
@@ -17,10 +19,7 @@ public final class ShareRequestTask extends AsyncTask<String, Void, Boolean> {
     @Override
     public Boolean doInBackground(String[] strings) {
         String[] strArr = strings;
-        if (strArr == null) {
-            d.c.b.c_2.a("strings");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(strArr, "strings");
         try {
             String data = URLEncoder.encode("sharingtype", "UTF-8") + '=' + URLEncoder.encode(strArr[0], "UTF-8");
             StringBuilder sb = new StringBuilder();
@@ -33,7 +32,7 @@ public final class ShareRequestTask extends AsyncTask<String, Void, Boolean> {
             URLConnection conn = new URL(System.getProperty("share.url", "https://photo-share.example/share.php")).openConnection();
             // Wait at most 25 seconds to connect.
             conn.setConnectTimeout(25000);
-            d.c.b.c_2.a(conn, "conn");
+            Intrinsics.checkNotNullExpressionValue(conn, "conn");
             conn.setDoOutput(true);
             OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
             wr.write(str);

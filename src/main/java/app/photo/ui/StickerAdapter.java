@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mvltr.photoeffects.R;
 import com.mvltr.photoeffects.ThirdActivity;
 
@@ -25,24 +27,16 @@ public final class StickerAdapter extends RecyclerView.Adapter {
 
     public StickerAdapter(Context context, ThirdActivity.StickerChangeCallback changeImage) {
         // A null callback is rejected at construction, so changeListener is never null.
-        if (changeImage != null) {
-            this.changeListener = changeImage;
-            return;
-        } else {
-            d.c.b.c_2.a("changeImage");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(changeImage, "changeImage");
+        this.changeListener = changeImage;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (parent == null) {
-            d.c.b.c_2.a("parent");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching to the parent, as RecyclerView requires for item views.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_adapter, parent, false);
-        d.c.b.c_2.a(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         return new StickerViewHolder(v);
     }
 
@@ -54,18 +48,15 @@ public final class StickerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StickerViewHolder h = (StickerViewHolder) holder;
-        if (h == null) {
-            d.c.b.c_2.a("holder");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(h, "holder");
         // Position must be within stickerIds. An out-of-range position throws here, before the try
         // block.
         int stickerId = this.stickerIds[position].intValue();
         try {
             View itemView = h.itemView;
-            d.c.b.c_2.a(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ImageView imageView = (ImageView) itemView.findViewById(ViewIds.sticker);
-            d.c.b.c_2.a(imageView, "itemView.sticker");
+            Intrinsics.checkNotNullExpressionValue(imageView, "itemView.sticker");
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             double size = (double) EditorState.getSize();
             Double.isNaN(size);
@@ -75,9 +66,9 @@ public final class StickerAdapter extends RecyclerView.Adapter {
             // 1080 gives 327 (1080 / 3.3 = 327.27, truncated).
             layoutParams.width = (int) (size / 3.3d);
             View itemView2 = h.itemView;
-            d.c.b.c_2.a(itemView2, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
             ImageView imageView2 = (ImageView) itemView2.findViewById(ViewIds.sticker);
-            d.c.b.c_2.a(imageView2, "itemView.sticker");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.sticker");
             ViewGroup.LayoutParams layoutParams2 = imageView2.getLayoutParams();
             double size2 = (double) EditorState.getSize();
             Double.isNaN(size2);
@@ -85,7 +76,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
             Double.isNaN(size2);
             layoutParams2.height = (int) (size2 / 3.3d);
             View itemView3 = h.itemView;
-            d.c.b.c_2.a(itemView3, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
             ((ImageView) itemView3.findViewById(ViewIds.sticker)).setBackgroundResource(stickerId);
             // The click listener receives the drawable id, not the adapter position.
             h.itemView.setOnClickListener(new StickerClickListener(h, stickerId));
@@ -101,10 +92,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
 
         public StickerViewHolder(View itemView) {
             super(itemView);
-            if (itemView == null) {
-                d.c.b.c_2.a("itemView");
-                throw null;
-            }
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 }

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mvltr.photoeffects.ThirdActivity;
 import com.mvltr.stickerview.StickerView;
 
@@ -27,12 +29,12 @@ public final class StickerApplier implements ThirdActivity.StickerChangeCallback
    public void applySticker(int path, int id) {
       try {
          FrameLayout lp = (FrameLayout)this.activity.findView(ViewIds.layoutforsaving);
-         d.c.b.c_2.a(lp, "layoutforsaving");
+         Intrinsics.checkNotNullExpressionValue(lp, "layoutforsaving");
          ViewGroup.LayoutParams layoutParams = lp.getLayoutParams();
          FrameLayout savingLayout = (FrameLayout)this.activity.findView(ViewIds.layoutforsaving);
          // Before the first layout pass the measured height is 0, so the width becomes 0. Height
          // 600 gives width 1000.
-         d.c.b.c_2.a(savingLayout, "layoutforsaving");
+         Intrinsics.checkNotNullExpressionValue(savingLayout, "layoutforsaving");
          // Keep the saving frame at a 5:3 width-to-height ratio.
          layoutParams.width = (int)(savingLayout.getMeasuredHeight() * 5 / 3.0F);
          if(id == 2) {
@@ -43,7 +45,7 @@ public final class StickerApplier implements ThirdActivity.StickerChangeCallback
             // leaves both unchanged.
             EditorState.setStickerMode(false);
             LinearLayout stickersLayout = (LinearLayout)this.activity.findView(ViewIds.stickersLayout);
-            d.c.b.c_2.a(stickersLayout, "stickersLayout");
+            Intrinsics.checkNotNullExpressionValue(stickersLayout, "stickersLayout");
             stickersLayout.setVisibility(8);
          }
       } catch (Exception e) {
