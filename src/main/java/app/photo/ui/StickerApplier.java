@@ -40,7 +40,7 @@ public final class StickerApplier implements ThirdActivity.StickerChangeCallback
          if(id == 2) {
             ((ImageView)this.activity.findView(ViewIds.border)).setBackgroundResource(path);
          } else {
-            ((StickerView)this.activity.findView(ViewIds.stickerview)).addSticker(new StickerImageSource(b.f.b.a_2.c(this.activity, path)));
+            ((StickerView)this.activity.findView(ViewIds.stickerview)).addSticker(new StickerImageSource(this.activity.getDrawable(path)));
             // Adding a sticker leaves sticker mode and hides the sticker picker. Setting a border
             // leaves both unchanged.
             EditorState.setStickerMode(false);
