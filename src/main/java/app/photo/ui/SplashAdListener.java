@@ -3,17 +3,18 @@ package app.photo.ui;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
 import com.mvltr.photoeffects.MainActivity;
 import com.mvltr.photoeffects.SplashActivity;
 
 /**
- * When a() is called, leaves the splash screen for MainActivity.
+ * When the ad is closed, leaves the splash screen for MainActivity.
  */
-public final class SplashAdListener extends c.c.b.a.a.a_2 {
+public final class SplashAdListener extends AdListener {
     public final SplashActivity activity;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Activity host = this.activity;
         host.startActivity(new Intent(host, MainActivity.class));
         // Finishing removes the splash screen, so Back does not return to it.
@@ -21,11 +22,11 @@ public final class SplashAdListener extends c.c.b.a.a.a_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     public SplashAdListener(SplashActivity activity) {

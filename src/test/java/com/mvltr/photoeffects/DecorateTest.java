@@ -47,7 +47,7 @@ public class DecorateTest {
         int bannerHeight = decorate.findView(R.id.adView).getHeight();
         assertTrue(bannerHeight > 0);
         assertEquals(bannerHeight, decorate.findView(R.id.content).getPaddingBottom());
-        new BannerAdListener(decorate).a(3);
+        new BannerAdListener(decorate).onAdFailedToLoad(3);
         assertEquals(0, decorate.findView(R.id.content).getPaddingBottom());
     }
 

@@ -6,26 +6,23 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.c.b.a.a.a_2;
-import c.c.b.a.a.d_2;
-
 public class AdView extends View {
-    private a_2 listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.LTGRAY);
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd() {
-        post(() -> listener.d());
+        post(() -> listener.onAdLoaded());
     }
 
-    public d_2 getAdSize() {
-        return new d_2(getLayoutParams().height);
+    public AdSize getAdSize() {
+        return new AdSize(getLayoutParams().height);
     }
 }

@@ -5,21 +5,19 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.c.b.a.a.a_2;
-
 public class InterstitialAd {
     public final Ad ad = new Ad();
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd() {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             loaded = true;
-            listener.d();
+            listener.onAdLoaded();
         }, 1000);
     }
 
@@ -30,7 +28,7 @@ public class InterstitialAd {
     public final class Ad {
         public void show() {
             loaded = false;
-            listener.a();
+            listener.onAdClosed();
         }
     }
 }
