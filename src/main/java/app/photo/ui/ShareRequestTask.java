@@ -18,16 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShareRequestTask extends AsyncTask<String, Void, Boolean> {
     @Override
     public Boolean doInBackground(String[] strings) {
-        String[] strArr = strings;
-        Intrinsics.checkNotNullParameter(strArr, "strings");
+        Intrinsics.checkNotNullParameter(strings, "strings");
         try {
-            String data = URLEncoder.encode("sharingtype", "UTF-8") + '=' + URLEncoder.encode(strArr[0], "UTF-8");
+            String data = URLEncoder.encode("sharingtype", "UTF-8") + '=' + URLEncoder.encode(strings[0], "UTF-8");
             StringBuilder sb = new StringBuilder();
             sb.append(data);
             sb.append('&');
             sb.append(URLEncoder.encode("appurl", "UTF-8"));
             sb.append('=');
-            sb.append(URLEncoder.encode(strArr[1], "UTF-8"));
+            sb.append(URLEncoder.encode(strings[1], "UTF-8"));
             String str = sb.toString();
             URLConnection conn = new URL(System.getProperty("share.url", "https://photo-share.example/share.php")).openConnection();
             // Wait at most 25 seconds to connect.
@@ -43,7 +42,7 @@ public final class ShareRequestTask extends AsyncTask<String, Void, Boolean> {
             new BufferedReader(new InputStreamReader(conn.getInputStream())).close();
             return true;
         } catch (Exception e) {
-            return Boolean.valueOf(false);
+            return false;
         }
     }
 }

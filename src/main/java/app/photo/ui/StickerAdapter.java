@@ -23,7 +23,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
     /**
      * Adding or removing an entry changes getItemCount, which always equals this array's length.
      */
-    public final Integer[] stickerIds = {Integer.valueOf(R.drawable.st1), Integer.valueOf(R.drawable.st2), Integer.valueOf(R.drawable.st3), Integer.valueOf(R.drawable.st4), Integer.valueOf(R.drawable.st5), Integer.valueOf(R.drawable.st6), Integer.valueOf(R.drawable.st7), Integer.valueOf(R.drawable.st8), Integer.valueOf(R.drawable.st9), Integer.valueOf(R.drawable.st10), Integer.valueOf(R.drawable.st11), Integer.valueOf(R.drawable.st12), Integer.valueOf(R.drawable.st13), Integer.valueOf(R.drawable.st14), Integer.valueOf(R.drawable.st15), Integer.valueOf(R.drawable.st16), Integer.valueOf(R.drawable.st17), Integer.valueOf(R.drawable.st18), Integer.valueOf(R.drawable.st19), Integer.valueOf(R.drawable.st20), Integer.valueOf(R.drawable.st21), Integer.valueOf(R.drawable.st22), Integer.valueOf(R.drawable.st23), Integer.valueOf(R.drawable.st24), Integer.valueOf(R.drawable.st25), Integer.valueOf(R.drawable.st26), Integer.valueOf(R.drawable.st27), Integer.valueOf(R.drawable.st28), Integer.valueOf(R.drawable.st29), Integer.valueOf(R.drawable.st30), Integer.valueOf(R.drawable.st31), Integer.valueOf(R.drawable.st32)};
+    public final Integer[] stickerIds = {R.drawable.st1, R.drawable.st2, R.drawable.st3, R.drawable.st4, R.drawable.st5, R.drawable.st6, R.drawable.st7, R.drawable.st8, R.drawable.st9, R.drawable.st10, R.drawable.st11, R.drawable.st12, R.drawable.st13, R.drawable.st14, R.drawable.st15, R.drawable.st16, R.drawable.st17, R.drawable.st18, R.drawable.st19, R.drawable.st20, R.drawable.st21, R.drawable.st22, R.drawable.st23, R.drawable.st24, R.drawable.st25, R.drawable.st26, R.drawable.st27, R.drawable.st28, R.drawable.st29, R.drawable.st30, R.drawable.st31, R.drawable.st32};
 
     public StickerAdapter(Context context, ThirdActivity.StickerChangeCallback changeImage) {
         // A null callback is rejected at construction, so changeListener is never null.
@@ -51,17 +51,14 @@ public final class StickerAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(h, "holder");
         // Position must be within stickerIds. An out-of-range position throws here, before the try
         // block.
-        int stickerId = this.stickerIds[position].intValue();
+        int stickerId = this.stickerIds[position];
         try {
             View itemView = h.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ImageView imageView = (ImageView) itemView.findViewById(ViewIds.sticker);
             Intrinsics.checkNotNullExpressionValue(imageView, "itemView.sticker");
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-            double size = (double) EditorState.getSize();
-            Double.isNaN(size);
-            Double.isNaN(size);
-            Double.isNaN(size);
+            double size = EditorState.getSize();
             // Each cell is square, sized from EditorState's size divided by 3.3. For example, size
             // 1080 gives 327 (1080 / 3.3 = 327.27, truncated).
             layoutParams.width = (int) (size / 3.3d);
@@ -70,10 +67,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
             ImageView imageView2 = (ImageView) itemView2.findViewById(ViewIds.sticker);
             Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.sticker");
             ViewGroup.LayoutParams layoutParams2 = imageView2.getLayoutParams();
-            double size2 = (double) EditorState.getSize();
-            Double.isNaN(size2);
-            Double.isNaN(size2);
-            Double.isNaN(size2);
+            double size2 = EditorState.getSize();
             layoutParams2.height = (int) (size2 / 3.3d);
             View itemView3 = h.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");

@@ -2,8 +2,6 @@ package app.photo.ui;
 
 import android.view.View;
 
-import com.mvltr.photoeffects.ThirdActivity;
-
 /**
  * Forwards a sticker tap to the adapter's callback. The value passed is the drawable resource id
  * bound in StickerAdapter.
@@ -19,9 +17,7 @@ public final class StickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ThirdActivity.StickerChangeCallback changeListener = this.viewHolder.stickerAdapter.changeListener;
         // Mode 3 selects the sticker branch of applySticker rather than the border branch.
-        int stickerId = this.position;
-        ((StickerApplier) changeListener).applySticker(stickerId, 3);
+        this.viewHolder.stickerAdapter.changeListener.applySticker(this.position, 3);
     }
 }
