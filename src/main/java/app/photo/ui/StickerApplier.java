@@ -1,5 +1,6 @@
 package app.photo.ui;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -46,7 +47,7 @@ public final class StickerApplier implements ThirdActivity.StickerChangeCallback
             EditorState.setStickerMode(false);
             LinearLayout stickersLayout = (LinearLayout)this.activity.findView(ViewIds.stickersLayout);
             Intrinsics.checkNotNullExpressionValue(stickersLayout, "stickersLayout");
-            stickersLayout.setVisibility(8);
+            stickersLayout.setVisibility(View.GONE);
          }
       } catch (Exception e) {
          (new ErrorReportTask()).execute(new String[]{"ThirdActivity - changeImage", e.getLocalizedMessage()});

@@ -1,5 +1,6 @@
 package app.photo.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -24,12 +25,12 @@ public class TextConfirmListener implements View.OnClickListener {
          intent.putExtra("TYPEFACE_NAME", this.activity.typefaceName);
          intent.putExtra("COLOR_CODE", this.activity.colorCode);
          intent.putExtra("TEXT", TextActivity.getEditText(this.activity).getText().toString());
-         // -1 is RESULT_OK. The extras carry the font name, color and text.
-         this.activity.setResult(-1, intent);
+         // The extras carry the font name, color and text.
+         this.activity.setResult(Activity.RESULT_OK, intent);
          this.activity.finish();
       } else {
          // Empty text shows a short toast and keeps the screen open.
-         Toast.makeText(this.activity, "Please enter text", 0).show();
+         Toast.makeText(this.activity, "Please enter text", Toast.LENGTH_SHORT).show();
       }
 
    }

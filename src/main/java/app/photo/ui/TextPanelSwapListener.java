@@ -16,15 +16,15 @@ public class TextPanelSwapListener implements View.OnClickListener {
 
    @Override
    public void onClick(View it) {
-      if(TextActivity.getColorPanel(this.activity).getVisibility() == 0) {
-         TextActivity.getColorPanel(this.activity).setVisibility(8);
+      if(TextActivity.getColorPanel(this.activity).getVisibility() == View.VISIBLE) {
+         TextActivity.getColorPanel(this.activity).setVisibility(View.GONE);
       }
 
       // Only VISIBLE (0) counts as open. GONE or INVISIBLE both switch to VISIBLE.
-      if(TextActivity.getFontPanel(this.activity).getVisibility() == 0) {
-         TextActivity.getFontPanel(this.activity).setVisibility(8);
+      if(TextActivity.getFontPanel(this.activity).getVisibility() == View.VISIBLE) {
+         TextActivity.getFontPanel(this.activity).setVisibility(View.GONE);
       } else {
-         TextActivity.getFontPanel(this.activity).setVisibility(0);
+         TextActivity.getFontPanel(this.activity).setVisibility(View.VISIBLE);
       }
 
    }

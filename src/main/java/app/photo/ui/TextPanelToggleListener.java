@@ -16,15 +16,15 @@ public class TextPanelToggleListener implements View.OnClickListener {
 
    @Override
    public void onClick(View it) {
-      if(TextActivity.getFontPanel(this.activity).getVisibility() == 0) {
-         TextActivity.getFontPanel(this.activity).setVisibility(8);
+      if(TextActivity.getFontPanel(this.activity).getVisibility() == View.VISIBLE) {
+         TextActivity.getFontPanel(this.activity).setVisibility(View.GONE);
       }
 
       // Any state other than GONE, including INVISIBLE, is switched to GONE.
-      if(TextActivity.getColorPanel(this.activity).getVisibility() == 8) {
-         TextActivity.getColorPanel(this.activity).setVisibility(0);
+      if(TextActivity.getColorPanel(this.activity).getVisibility() == View.GONE) {
+         TextActivity.getColorPanel(this.activity).setVisibility(View.VISIBLE);
       } else {
-         TextActivity.getColorPanel(this.activity).setVisibility(8);
+         TextActivity.getColorPanel(this.activity).setVisibility(View.GONE);
       }
 
    }

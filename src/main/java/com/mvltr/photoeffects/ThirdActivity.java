@@ -80,6 +80,6 @@ public class ThirdActivity extends Activity {
         text.setTypeface(Typeface.create(data.getStringExtra("TYPEFACE_NAME"), Typeface.NORMAL));
         text.setTextColor(data.getIntExtra("COLOR_CODE", Color.BLACK));
         text.setTextSize(32);
-        ((FrameLayout) findView(ViewIds.layoutforsaving)).addView(text, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        ((FrameLayout) findView(ViewIds.layoutforsaving)).addView(text, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 }
