@@ -24,7 +24,7 @@ public final class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListe
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // A null bar is rejected with an exception instead of being ignored.
         Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         ImageView photo = (ImageView) this.activity.findView(ViewIds.photo);

@@ -27,14 +27,14 @@ public final class ShareRequestTask extends AsyncTask<String, Void, Boolean> {
             sb.append(URLEncoder.encode("appurl", "UTF-8"));
             sb.append('=');
             sb.append(URLEncoder.encode(strings[1], "UTF-8"));
-            String str = sb.toString();
+            String form = sb.toString();
             URLConnection conn = new URL(System.getProperty("share.url", "https://photo-share.example/share.php")).openConnection();
             // Wait at most 25 seconds to connect.
             conn.setConnectTimeout(25000);
             Intrinsics.checkNotNullExpressionValue(conn, "conn");
             conn.setDoOutput(true);
             OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
-            wr.write(str);
+            wr.write(form);
             wr.flush();
             wr.close();
             // Opening the response stream waits for the server, so HTTP error statuses throw here

@@ -25,23 +25,23 @@ public final class StickerApplier implements ThirdActivity.StickerChangeCallback
    }
 
    /**
-    * path is a drawable resource id. id 2 sets the border, and any other value adds a sticker.
+    * drawableId is a drawable resource id. mode 2 sets the border, and any other value adds a sticker.
     */
-   public void applySticker(int path, int id) {
+   public void applySticker(int drawableId, int mode) {
       try {
-         FrameLayout lp = (FrameLayout)this.activity.findView(ViewIds.layoutforsaving);
-         Intrinsics.checkNotNullExpressionValue(lp, "layoutforsaving");
-         ViewGroup.LayoutParams layoutParams = lp.getLayoutParams();
+         FrameLayout frame = (FrameLayout)this.activity.findView(ViewIds.layoutforsaving);
+         Intrinsics.checkNotNullExpressionValue(frame, "layoutforsaving");
+         ViewGroup.LayoutParams layoutParams = frame.getLayoutParams();
          FrameLayout savingLayout = (FrameLayout)this.activity.findView(ViewIds.layoutforsaving);
          // Before the first layout pass the measured height is 0, so the width becomes 0. Height
          // 600 gives width 1000.
          Intrinsics.checkNotNullExpressionValue(savingLayout, "layoutforsaving");
          // Keep the saving frame at a 5:3 width-to-height ratio.
          layoutParams.width = (int)(savingLayout.getMeasuredHeight() * 5 / 3.0F);
-         if(id == 2) {
-            ((ImageView)this.activity.findView(ViewIds.border)).setBackgroundResource(path);
+         if(mode == 2) {
+            ((ImageView)this.activity.findView(ViewIds.border)).setBackgroundResource(drawableId);
          } else {
-            ((StickerView)this.activity.findView(ViewIds.stickerview)).addSticker(new StickerImageSource(this.activity.getDrawable(path)));
+            ((StickerView)this.activity.findView(ViewIds.stickerview)).addSticker(new StickerImageSource(this.activity.getDrawable(drawableId)));
             // Adding a sticker leaves sticker mode and hides the sticker picker. Setting a border
             // leaves both unchanged.
             EditorState.setStickerMode(false);

@@ -7,17 +7,17 @@ import android.view.View;
  * bound in StickerAdapter.
  */
 public final class StickerClickListener implements View.OnClickListener {
-    public final int position;
+    public final int stickerId;
     public final StickerAdapter.StickerViewHolder viewHolder;
 
-    public StickerClickListener(StickerAdapter.StickerViewHolder viewHolder2, int i) {
-        this.viewHolder = viewHolder2;
-        this.position = i;
+    public StickerClickListener(StickerAdapter.StickerViewHolder viewHolder, int stickerId) {
+        this.viewHolder = viewHolder;
+        this.stickerId = stickerId;
     }
 
     @Override
     public final void onClick(View it) {
         // Mode 3 selects the sticker branch of applySticker rather than the border branch.
-        this.viewHolder.stickerAdapter.changeListener.applySticker(this.position, 3);
+        this.viewHolder.stickerAdapter.changeListener.applySticker(this.stickerId, 3);
     }
 }

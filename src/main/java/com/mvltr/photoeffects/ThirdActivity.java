@@ -26,7 +26,7 @@ import editor.EditorState;
  */
 public class ThirdActivity extends Activity {
     public interface StickerChangeCallback {
-        void applySticker(int path, int id);
+        void applySticker(int drawableId, int mode);
     }
 
     private final StickerApplier stickerApplier = new StickerApplier(this);
